@@ -9,8 +9,8 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.Map;
 
-import tracker.Tracker;
-import tracker.TrackingEvent;
+import tracking.Tracker;
+import tracking.TrackingEvent;
 
 import org.cocos2dx.javascript.msdk.MLogger;
 

@@ -1,0 +1,25 @@
+package org.cocos2dx.javascript;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.firebase.FirebaseApp;
+
+import org.cocos2dx.javascript.msdk.MLogger;
+import org.cocos2dx.javascript.msdk.MSDKHelper;
+import org.junit.Test;
+
+public class StartTest extends StartedApp {
+
+    @Test
+    public void startSetsUpEverySdk() {
+        assertTrue(logs("Tracker").contains("started, token YOUR_APP_TOKEN, environment production"));
+        assertTrue(logs("Tracker").contains("resumed"));
+        assertEquals("TrackerAttribution{network=Organic}", logs("Global_delete: ").get(0));
+        assertEquals(activity, MSDKHelper.mContext);
+        MLogger.info("level check");
+        assertTrue(logs("[MLogger]").containsAll(java.util.List.of(
+                "onBillingSetupFinished", "初始化Max聚合广告完成====", "RewardedAd onAdLoaded", "level check")));
+        assertEquals(activity.getApplicationContext(), FirebaseApp.getInstance().getApplicationContext());
+    }
+}

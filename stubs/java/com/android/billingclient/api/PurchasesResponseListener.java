@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Google Play Billing (see PlayStore): only the members that the app calls.
+ */
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public interface PurchasesResponseListener {
+    void onQueryPurchasesResponse(BillingResult billingResult, List<Purchase> purchases);
+}

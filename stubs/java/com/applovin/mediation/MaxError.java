@@ -1,0 +1,7 @@
+/*
+ * Stand-in for an AppLovin MAX error.
+ */
+package com.applovin.mediation;
+
+public interface MaxError {
+}
