@@ -8,7 +8,6 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import java.util.HashMap;
 
 import org.cocos2dx.javascript.msdk.MLogger;
-import org.cocos2dx.javascript.msdk.trackevent.AdjustEventKey;
 import org.cocos2dx.javascript.msdk.trackevent.TrackEvent;
 
 public class LoginManager {
@@ -49,9 +48,10 @@ public class LoginManager {
                         if (fcmToken != null && !fcmToken.isEmpty()) {
                             LoginCallback.success(fcmToken);
 
-                            // The event is reported only after the success callback has been sent.
-                            TrackEvent.getInstance().reportEvent("adjust", new HashMap() {{
-                                put("k0", AdjustEventKey.aj_login);
+                            // The login event is reported after the success callback has been
+                            // sent; the tracker gets its token through AdjustEventKey.
+                            TrackEvent.getInstance().reportEvent("aj_login", new HashMap<String, Object>() {{
+                                put("_tag", "adjust");
                             }});
                         } else {
                             LoginCallback.fail("登录失败");
