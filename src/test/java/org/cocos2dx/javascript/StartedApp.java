@@ -35,17 +35,22 @@ public abstract class StartedApp {
 
     @Before
     public void startApp() throws Exception {
-        for (Class<?> manager : new Class<?>[] {IAPManager.class, LoginManager.class, ADManager.class, TrackEvent.class}) {
-            Field instance = manager.getDeclaredField("instance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        }
+        forget(IAPManager.class, LoginManager.class, ADManager.class, TrackEvent.class);
         PlayStore.reset();
         firebaseEvents().clear();
         controller = Robolectric.buildActivity(AppActivity.class).setup();
         activity = controller.get();
         idle();
         Cocos2dxJavascriptJavaBridge.evaluated.clear();
+    }
+
+    /** Drops the singletons of the managers given, as a new process would not have them. */
+    protected static void forget(Class<?>... managers) throws ReflectiveOperationException {
+        for (Class<?> manager : managers) {
+            Field instance = manager.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
     }
 
     protected static void idle() {
