@@ -9,6 +9,7 @@ import org.cocos2dx.javascript.msdk.ad.ADManager;
 import org.cocos2dx.javascript.msdk.ad.RewardedAd;
 import org.junit.Test;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -16,7 +17,7 @@ public class RewardedAdTest extends StartedApp {
     private static final MaxAd AD = () -> 0.02;
 
     private static List<String> ad(String... payloads) {
-        return java.util.Arrays.stream(payloads).map(p -> emit("ShowRewardedAd", p)).toList();
+        return Arrays.stream(payloads).map(p -> emit("ShowRewardedAd", p)).toList();
     }
 
     private static long loads() {

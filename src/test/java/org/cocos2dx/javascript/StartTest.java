@@ -9,6 +9,8 @@ import org.cocos2dx.javascript.msdk.MLogger;
 import org.cocos2dx.javascript.msdk.MSDKHelper;
 import org.junit.Test;
 
+import java.util.List;
+
 public class StartTest extends StartedApp {
 
     @Test
@@ -18,7 +20,7 @@ public class StartTest extends StartedApp {
         assertEquals("TrackerAttribution{network=Organic}", logs("Global_delete: ").get(0));
         assertEquals(activity, MSDKHelper.mContext);
         MLogger.info("level check");
-        assertTrue(logs("[MLogger]").containsAll(java.util.List.of(
+        assertTrue(logs("[MLogger]").containsAll(List.of(
                 "onBillingSetupFinished", "初始化Max聚合广告完成====", "RewardedAd onAdLoaded", "level check")));
         assertEquals(activity.getApplicationContext(), FirebaseApp.getInstance().getApplicationContext());
     }

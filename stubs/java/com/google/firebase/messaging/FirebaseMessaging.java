@@ -4,6 +4,7 @@
  */
 package com.google.firebase.messaging;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.android.gms.tasks.Task;
@@ -26,7 +27,7 @@ public class FirebaseMessaging {
             return new Task<>(false, null);
         }
         SharedPreferences prefs = app.getApplicationContext()
-                .getSharedPreferences("firebase_messaging", 0);
+                .getSharedPreferences("firebase_messaging", Context.MODE_PRIVATE);
         String token = prefs.getString("token", null);
         if (token == null) {
             token = UUID.randomUUID().toString();
