@@ -1,12 +1,11 @@
 /*
- * Stand-in for Audience Network's ad settings: the data processing options are only kept.
+ * Stand-in for Audience Network's ad settings: there is no ad network here, so the data
+ * processing options go nowhere.
  */
 package com.facebook.ads;
 
 public class AdSettings {
-    private static String[] dataProcessingOptions = {};
 
     public static void setDataProcessingOptions(String[] options) {
-        dataProcessingOptions = options;
     }
 }
