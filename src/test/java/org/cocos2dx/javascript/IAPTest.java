@@ -41,6 +41,13 @@ public class IAPTest extends StartedApp {
     }
 
     @Test
+    public void paidSubscriptionIsAcknowledgedNotConsumed() {
+        call("ReqProductDetails", "coin_100|vip_month;2");
+        PlayStore.setPaying(true);
+        assertEquals(iap("2|vip_month"), call("RequestIAP", "vip_month"));
+    }
+
+    @Test
     public void purchaseWithoutDetailsFromTheStoreHasNoEnvironment() {
         assertEquals(Collections.emptyList(), call("ReqProductDetails", "coin_999"));
         assertEquals(iap("0"), call("RequestIAP", "coin_999"));

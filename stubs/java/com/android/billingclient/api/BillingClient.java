@@ -15,6 +15,7 @@ public class BillingClient {
     public static final class BillingResponseCode {
         public static final int OK = 0;
         public static final int USER_CANCELED = 1;
+        public static final int DEVELOPER_ERROR = 5;
         public static final int ITEM_NOT_OWNED = 8;
     }
 
@@ -66,10 +67,25 @@ public class BillingClient {
         return new BillingResult(BillingResponseCode.OK);
     }
 
+    /** Only in-app products are consumable; consuming a subscription is an error and keeps it owned. */
     public void consumeAsync(ConsumeParams params, ConsumeResponseListener listener) {
-        boolean owned = PlayStore.owned.removeIf(p -> p.getPurchaseToken().equals(params.purchaseToken));
-        int code = owned ? BillingResponseCode.OK : BillingResponseCode.ITEM_NOT_OWNED;
+        Purchase purchase = PlayStore.owned(params.purchaseToken);
+        int code = purchase == null ? BillingResponseCode.ITEM_NOT_OWNED
+                : ProductType.SUBS.equals(purchase.productType) ? BillingResponseCode.DEVELOPER_ERROR
+                : BillingResponseCode.OK;
+        if (code == BillingResponseCode.OK) {
+            PlayStore.owned.remove(purchase);
+        }
         PlayStore.post(() -> listener.onConsumeResponse(new BillingResult(code), params.purchaseToken));
+    }
+
+    public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener) {
+        Purchase purchase = PlayStore.owned(params.purchaseToken);
+        if (purchase != null) {
+            purchase.acknowledged = true;
+        }
+        int code = purchase == null ? BillingResponseCode.ITEM_NOT_OWNED : BillingResponseCode.OK;
+        PlayStore.post(() -> listener.onAcknowledgePurchaseResponse(new BillingResult(code)));
     }
 
     public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener listener) {

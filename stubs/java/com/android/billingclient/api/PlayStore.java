@@ -1,8 +1,8 @@
 /*
  * Stand-in for the Google Play store behind the billing client. Its catalogue is
- * stubs/play-catalogue.tsv; it keeps each purchase as owned until it is consumed, and answers a
- * purchase flow unpaid unless a test's own call has set it to pay. setPaying, own, push and reset
- * are for tests, which play the store's side.
+ * stubs/play-catalogue.tsv; it keeps each purchase as owned until it is consumed (a subscription
+ * can only be acknowledged), and answers a purchase flow unpaid unless a test's own call has set it
+ * to pay. setPaying, own, push and reset are for tests, which play the store's side.
  */
 package com.android.billingclient.api;
 
@@ -49,6 +49,16 @@ public final class PlayStore {
             }
         }
         return catalogue.get(productId);
+    }
+
+    /** The owned purchase with this token, or null. */
+    static Purchase owned(String purchaseToken) {
+        for (Purchase purchase : owned) {
+            if (purchase.getPurchaseToken().equals(purchaseToken)) {
+                return purchase;
+            }
+        }
+        return null;
     }
 
     /** Sets whether the next purchase flows are paid. */

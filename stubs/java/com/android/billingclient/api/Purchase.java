@@ -17,7 +17,7 @@ public class Purchase {
     private final String productId;
     final String productType;
     private final int purchaseState;
-    private final boolean acknowledged;
+    boolean acknowledged;
     private final String purchaseToken = UUID.randomUUID().toString();
 
     Purchase(String productId, String productType, int purchaseState, boolean acknowledged) {

@@ -2,6 +2,7 @@ package org.cocos2dx.javascript.msdk.iap;
 
 import android.app.Activity;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingFlowParams;
@@ -88,7 +89,17 @@ public class IAPManager {
                 }
             }
         };
-        mBillingClient.consumeAsync(params, listener);
+        ProductDetails details = mProductDetailsMap == null ? null : mProductDetailsMap.get(purchase.getProducts().get(0));
+        if (details != null && BillingClient.ProductType.SUBS.equals(details.getProductType())) {
+            // A subscription can't be consumed: it is acknowledged, and the same listener gets the result.
+            AcknowledgePurchaseParams ackParams = AcknowledgePurchaseParams.newBuilder()
+                    .setPurchaseToken(purchase.getPurchaseToken())
+                    .build();
+            mBillingClient.acknowledgePurchase(ackParams,
+                    (BillingResult billingResult) -> listener.onConsumeResponse(billingResult, purchase.getPurchaseToken()));
+        } else {
+            mBillingClient.consumeAsync(params, listener);
+        }
     }
     // endregion
 
