@@ -45,10 +45,10 @@ public class LoginAndEventsTest extends StartedApp {
     @Test
     public void reportsGoToTheTrackerUnderTheTokenAndToFirebase() {
         assertEquals(Collections.emptyList(), call("ReportEvent", "aj_purchase|{\"_tag\":\"adjust\",\"price\":0.99}"));
-        call("ReportEvent", "level_up|{\"_tag\":\"adjust\"}");
+        call("ReportEvent", "level_up|{\"_tag\":\"adjust\",\"level\":5}");
         assertEquals(List.of("Event success data: TrackerEventSuccess{token=h552fn, revenue=0.99 USD}",
                 "Event success data: TrackerEventSuccess{token=level_up}"), trackerEvents());
-        assertEquals(List.of("revenue Bundle[{revenue=0.99}]", "level_up Bundle[{}]"), firebaseEvents());
+        assertEquals(List.of("revenue Bundle[{revenue=0.99}]", "level_up Bundle[{level=5.0}]"), firebaseEvents());
     }
 
     @Test

@@ -72,6 +72,13 @@ public class TrackEvent {
 
         AppsFlyerLib.getInstance().logEvent(MSDKWrapper.mContext, key, dictionary);
         Bundle bundle = new Bundle();
+        for (Map.Entry<String, Object> entry : dictionary.entrySet()) {
+            if (entry.getValue() instanceof Number) {
+                bundle.putDouble(entry.getKey(), ((Number) entry.getValue()).doubleValue());
+            } else {
+                bundle.putString(entry.getKey(), String.valueOf(entry.getValue()));
+            }
+        }
         mFirebaseAnalytics.logEvent(key, bundle);
     }
 

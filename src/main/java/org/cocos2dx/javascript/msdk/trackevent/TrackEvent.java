@@ -99,6 +99,14 @@ public class TrackEvent {
             TrackingEvent event = new TrackingEvent(eventToken);
             Tracker.trackEvent(event);
             Bundle bundle = new Bundle();
+            // Firebase gets the event's parameters, all but the "_tag" marker.
+            for (Map.Entry<String, Object> param : params.entrySet()) {
+                if (param.getValue() instanceof Number) {
+                    bundle.putDouble(param.getKey(), ((Number) param.getValue()).doubleValue());
+                } else if (!"_tag".equals(param.getKey())) {
+                    bundle.putString(param.getKey(), String.valueOf(param.getValue()));
+                }
+            }
             mFirebaseAnalytics.logEvent(eventName, bundle);
         }
     }
