@@ -49,7 +49,7 @@ public class IAPTest extends StartedApp {
 
     @Test
     public void purchaseWithoutDetailsFromTheStoreHasNoEnvironment() {
-        assertEquals(Collections.emptyList(), call("ReqProductDetails", "coin_999"));
+        assertEquals(iap("0"), call("ReqProductDetails", "coin_999"));
         assertEquals(iap("0"), call("RequestIAP", "coin_999"));
     }
 

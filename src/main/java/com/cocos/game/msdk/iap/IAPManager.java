@@ -232,7 +232,11 @@ public class IAPManager {
                 @Override
                 public void onBillingSetupFinished(@NonNull d_2 billingResult) {
                     MLogger.debug("onBillingSetupFinished");
-                    if (succ != null) {
+                    if (billingResult.b() != 0) {
+                        if (fail != null) {
+                            fail.execute();
+                        }
+                    } else if (succ != null) {
                         succ.execute();
                     }
                 }
@@ -321,7 +325,7 @@ public class IAPManager {
             Gson gson = new Gson();
             String json = gson.toJson(result);
             IAPCallback.productDetail(json);
-        }, null);
+        }, ()-> IAPCallback.noEnv());
     }
 
     public void reqRestoreIAP() {

@@ -217,7 +217,11 @@ public class IAPManager {
             @Override
             public void onBillingSetupFinished(BillingResult billingResult) {
                 MLogger.debug("onBillingSetupFinished");
-                if (success != null) {
+                if (billingResult.getResponseCode() != BillingClient.BillingResponseCode.OK) {
+                    if (fail != null) {
+                        fail.execute();
+                    }
+                } else if (success != null) {
                     success.execute();
                 }
             }
@@ -300,7 +304,9 @@ public class IAPManager {
                 resultList.add(product);
             }
             IAPCallback.productDetail(new Gson().toJson(resultList));
-        }, null);
+        }, () -> {
+            IAPCallback.noEnv();
+        });
     }
     // endregion
 
