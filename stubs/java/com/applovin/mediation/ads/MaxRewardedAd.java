@@ -8,6 +8,7 @@ package com.applovin.mediation.ads;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdRevenueListener;
@@ -49,7 +50,8 @@ public class MaxRewardedAd {
         return ready;
     }
 
-    public void showAd() {
+    public void showAd(String placement) {
+        Log.i("MaxRewardedAd", "showAd placement=" + placement);
         ready = false;
         MaxAd ad = () -> REVENUE;
         main.post(() -> {

@@ -93,7 +93,7 @@ public class RewardedAd implements MaxRewardedAdListener, MaxAdRevenueListener {
     public void showAd(String placement) {
         isAdCompleted = false;
         if (mRewardedAd.isReady()) {
-            mRewardedAd.showAd();
+            mRewardedAd.showAd(placement);
         } else {
             ADCallback.RewardedAdCb.error();
             mRewardedAd.loadAd();
