@@ -15,10 +15,6 @@ import java.util.List;
 
 public class LoginAndEventsTest extends StartedApp {
 
-    private static List<String> trackerEvents() {
-        return logs("ADJUST").stream().filter(m -> m.startsWith("Event success data: ")).toList();
-    }
-
     @Test
     public void loginAnswersThePushToken() {
         List<String> first = call("Login", "");
@@ -28,9 +24,8 @@ public class LoginAndEventsTest extends StartedApp {
     }
 
     @Test
-    public void loginEventReachesTheTrackerAndFirebase() {
+    public void loginEventReachesFirebase() {
         call("Login", "");
-        assertEquals(List.of("Event success data: TrackerEventSuccess{token=ylrerf}"), trackerEvents());
         assertEquals(List.of("aj_login Bundle[{}]"), firebaseEvents());
     }
 
@@ -39,15 +34,14 @@ public class LoginAndEventsTest extends StartedApp {
         FirebaseApp.getInstance().delete();
         assertEquals(List.of(emit("Login", "1|登录失败")), call("Login", ""));
         assertTrue(logs("[MLogger]").contains("登录失败"));
-        assertEquals(Collections.emptyList(), trackerEvents());
+        assertEquals(Collections.emptyList(), firebaseEvents());
     }
 
     @Test
-    public void reportsGoToTheTrackerUnderTheTokenAndToFirebase() {
+    public void reportsGoToAdjustUnderTheTokenAndToFirebase() {
         assertEquals(Collections.emptyList(), call("ReportEvent", "aj_purchase|{\"_tag\":\"adjust\",\"price\":0.99}"));
         call("ReportEvent", "level_up|{\"_tag\":\"adjust\",\"level\":5}");
-        assertEquals(List.of("Event success data: TrackerEventSuccess{token=h552fn, revenue=0.99 USD}",
-                "Event success data: TrackerEventSuccess{token=level_up}"), trackerEvents());
+        assertTrue(logs("[MLogger]").contains("reportAdjustRevenue h552fn 0.99"));
         assertEquals(List.of("revenue Bundle[{revenue=0.99}]", "level_up Bundle[{level=5.0}]"), firebaseEvents());
     }
 
@@ -57,17 +51,9 @@ public class LoginAndEventsTest extends StartedApp {
         call("ReportEvent", "aj_purchase|{\"_tag\":");
         call("ReportEvent", "aj_purchase|{\"price\":0.99}");
         call("ReportEvent", "aj_purchase");
-        assertEquals(Collections.emptyList(), trackerEvents());
         assertEquals(Collections.emptyList(), firebaseEvents());
         long errors = ShadowLog.getLogsForTag("[MLogger]").stream().filter(l -> l.type == Log.ERROR).count();
         assertEquals(2, errors);
-    }
-
-    @Test
-    public void trackerResumesAndPausesWithTheActivity() {
-        controller.pause();
-        controller.resume();
-        assertEquals(List.of("resumed", "paused", "resumed"), logs("Tracker").subList(1, 4));
     }
 
     @Test

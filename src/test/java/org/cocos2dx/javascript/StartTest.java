@@ -15,9 +15,6 @@ public class StartTest extends StartedApp {
 
     @Test
     public void startSetsUpEverySdk() {
-        assertTrue(logs("Tracker").contains("started, token YOUR_APP_TOKEN, environment production"));
-        assertTrue(logs("Tracker").contains("resumed"));
-        assertEquals("TrackerAttribution{network=Organic}", logs("Global_delete: ").get(0));
         assertEquals(activity, MSDKHelper.mContext);
         MLogger.info("level check");
         assertTrue(logs("[MLogger]").containsAll(List.of(

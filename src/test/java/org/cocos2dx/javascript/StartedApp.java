@@ -16,7 +16,6 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Field;
@@ -30,7 +29,6 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class StartedApp {
-    protected ActivityController<AppActivity> controller;
     protected AppActivity activity;
 
     @Before
@@ -38,8 +36,7 @@ public abstract class StartedApp {
         forget(IAPManager.class, LoginManager.class, ADManager.class, TrackEvent.class);
         PlayStore.reset();
         firebaseEvents().clear();
-        controller = Robolectric.buildActivity(AppActivity.class).setup();
-        activity = controller.get();
+        activity = Robolectric.buildActivity(AppActivity.class).setup().get();
         idle();
         Cocos2dxJavascriptJavaBridge.evaluated.clear();
     }

@@ -5,11 +5,11 @@ import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
 
-import tracking.Tracker;
-import tracking.TrackerAttribution;
-import tracking.TrackerConfig;
-import tracking.TrackerEventFailure;
-import tracking.TrackerEventSuccess;
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustAttribution;
+import com.adjust.sdk.AdjustConfig;
+import com.adjust.sdk.AdjustEventFailure;
+import com.adjust.sdk.AdjustEventSuccess;
 
 /**
  * Starts tracking once per process and ties the tracker to activity resume and pause.
@@ -20,21 +20,21 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
 
-        TrackerConfig config = new TrackerConfig(this, "YOUR_APP_TOKEN", "production");
+        AdjustConfig config = new AdjustConfig(this, "YOUR_APP_TOKEN", "production");
 
-        // initialize Tracker
-        Tracker.start(config);
+        // initialize Adjust
+        Adjust.onCreate(config);
 
         // register activity lifecycle listener
         registerActivityLifecycleCallbacks(new ActivityLifecycleListener());
 
         // Add event success callback
-        config.setEventSuccessListener((TrackerEventSuccess eventSuccessResponseData) -> {
+        config.setOnEventTrackingSucceededListener((AdjustEventSuccess eventSuccessResponseData) -> {
             Log.e("ADJUST", "Event success callback called!");
             Log.e("ADJUST", "Event success data: " + eventSuccessResponseData.toString());
         });
         // Add attribution callback
-        config.setAttributionListener((TrackerAttribution attribution) -> {
+        config.setOnAttributionChangedListener((AdjustAttribution attribution) -> {
             // Attribution may be null; only non-null values are logged.
             if (attribution != null) {
                 Log.e("Global_delete: ", attribution.toString());
@@ -42,7 +42,7 @@ public class MyApplication extends Application {
         });
 
         // Set event failure callback
-        config.setEventFailureListener((TrackerEventFailure eventFailureResponseData) -> {
+        config.setOnEventTrackingFailedListener((AdjustEventFailure eventFailureResponseData) -> {
             Log.e("ADJUST", "Event failure callback called!");
             Log.e("ADJUST", "Event failure data: " + eventFailureResponseData.toString());
         });
@@ -59,12 +59,12 @@ public class MyApplication extends Application {
         @Override
         public void onActivityResumed(Activity activity) {
             // Runs for every activity in the app, not only the first one.
-            Tracker.resume();
+            Adjust.onResume();
         }
 
         @Override
         public void onActivityPaused(Activity activity) {
-            Tracker.pause();
+            Adjust.onPause();
         }
 
         @Override

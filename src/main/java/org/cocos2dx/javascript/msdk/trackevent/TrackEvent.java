@@ -9,8 +9,8 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.Map;
 
-import tracking.Tracker;
-import tracking.TrackingEvent;
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustEvent;
 
 import org.cocos2dx.javascript.msdk.MLogger;
 
@@ -54,9 +54,9 @@ public class TrackEvent {
      */
     public void reportAdjustRevenue(String eventKey, double price) {
         MLogger.debug("reportAdjustRevenue " + eventKey + " " + price);
-        TrackingEvent event = new TrackingEvent(eventKey);
+        AdjustEvent event = new AdjustEvent(eventKey);
         event.setRevenue(price, "USD");
-        Tracker.trackEvent(event);
+        Adjust.trackEvent(event);
         Bundle params = new Bundle();
         params.putDouble("revenue", price);
         mFirebaseAnalytics.logEvent("revenue", params);
@@ -96,8 +96,8 @@ public class TrackEvent {
                 MLogger.error(e.getMessage());
             }
         } else {
-            TrackingEvent event = new TrackingEvent(eventToken);
-            Tracker.trackEvent(event);
+            AdjustEvent event = new AdjustEvent(eventToken);
+            Adjust.trackEvent(event);
             Bundle bundle = new Bundle();
             // Firebase gets the event's parameters, all but the "_tag" marker.
             for (Map.Entry<String, Object> param : params.entrySet()) {
