@@ -31,12 +31,10 @@ public class MSDKHelper {
     public static void jsCallNative(String strKey, String strParam) {
         MLogger.debug("jsCallNative: key=" + strKey + " arg=" + strParam);
 
-        ENativeKey key = null;
         try {
             // valueOf is case-sensitive and throws for an unknown or null key; the catch below
             // logs that as an invalid key.
-            key = ENativeKey.valueOf(strKey);
-            switch (key) {
+            switch (ENativeKey.valueOf(strKey)) {
                 case Login:
                     reqLogin();
                     break;
@@ -71,12 +69,12 @@ public class MSDKHelper {
         // the name "level_up" and the parameter "5"; a third part and any after it are ignored.
         String[] params = strParam.split(Pattern.quote("|"));
         String customEventName = params[0];
-        String params1 = "";
+        String paramsStr = "";
         // A name with no separator is reported with an empty parameter string.
         if(params.length > 1) {
-            params1 = params[1];
+            paramsStr = params[1];
         }
-        TrackEvent.getInstance().reportEvent(customEventName, params1);
+        TrackEvent.getInstance().reportEvent(customEventName, paramsStr);
     }
 
     public static void reqLogin() {

@@ -12,7 +12,7 @@ import org.cocos2dx.lib.Cocos2dxActivity;
 public class ADManager {
     private static ADManager instance;
 
-    private Activity mContent = null;
+    private Activity mContext = null;
     private AppLovinSdk maxSdk = null;
 
     private String rewardedAdKey = "YOUR_MAX_AD_UNIT_ID";
@@ -34,18 +34,18 @@ public class ADManager {
 
     private RewardedAd rewardedAd;
 
-    public void init(Cocos2dxActivity content) {
+    public void init(Cocos2dxActivity context) {
         if (isInit)
             return;
         isInit = true;
-        mContent = content;
+        mContext = context;
 
         AdSettings.setDataProcessingOptions(new String[] {});
-        maxSdk = AppLovinSdk.getInstance(mContent);
+        maxSdk = AppLovinSdk.getInstance(mContext);
         maxSdk.setMediationProvider("max");
         maxSdk.initializeSdk((AppLovinSdkConfiguration configuration) -> {
             MLogger.debug("初始化Max聚合广告完成====");
-            rewardedAd = new RewardedAd(rewardedAdKey, content);
+            rewardedAd = new RewardedAd(rewardedAdKey, context);
         });
     }
 

@@ -90,8 +90,8 @@ public class TrackEvent {
             try {
                 // The cast needs a Double. An Integer, or a null price, throws here and is logged,
                 // and then no event is sent.
-                double d = (double) params.get("price");
-                reportAdjustRevenue(eventToken, d);
+                double price = (double) params.get("price");
+                reportAdjustRevenue(eventToken, price);
             } catch (Exception e) {
                 MLogger.error(e.getMessage());
             }
