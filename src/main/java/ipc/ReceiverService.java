@@ -11,7 +11,7 @@ public interface ReceiverService extends IInterface {
     abstract class Stub extends Binder implements ReceiverService {
         /**
          * A null binder gives null. In the same process the local object is returned directly,
-         * which skips parceling; otherwise calls go through a Proxy2 over the binder.
+         * which skips parceling; otherwise calls go through a Proxy over the binder.
          */
         public static ReceiverService asInterface(IBinder binder) {
             if (binder == null) {
@@ -24,21 +24,21 @@ public interface ReceiverService extends IInterface {
             if (localInterface != null && localInterface instanceof ReceiverService) {
                 return (ReceiverService) localInterface;
             }
-            return new Proxy2(binder);
+            return new Proxy(binder);
         }
 
         /**
          * Null unless sDefaultImpl has been assigned.
          */
         public static ReceiverService getDefaultImpl() {
-            return Proxy2.sDefaultImpl;
+            return Proxy.sDefaultImpl;
         }
 
-        private static class Proxy2 implements ReceiverService {
+        private static class Proxy implements ReceiverService {
             public static ReceiverService sDefaultImpl;
             private IBinder mRemote;
 
-            Proxy2(IBinder iBinder) {
+            Proxy(IBinder iBinder) {
                 this.mRemote = iBinder;
             }
 
@@ -67,7 +67,7 @@ public interface ReceiverService extends IInterface {
                     }
 
                     // Fall back to the default implementation when the remote transaction is not handled
-                    if (!mRemote.transact(1, data, reply, 0) && Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(IBinder.FIRST_CALL_TRANSACTION, data, reply, 0) && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().deliverBundle(bundle);
                     }
                     // The reply holds the exception header first, then the result, so any remote

@@ -18,9 +18,8 @@ public abstract class ProxyUtil {
     if (invocationHandler == null) {
       return null;
     }
-    return cls.cast(
-        Proxy.newProxyInstance(
-            ProxyUtil.class.getClassLoader(), new Class[] {cls}, invocationHandler));
+    return Proxy.newProxyInstance(
+        ProxyUtil.class.getClassLoader(), new Class[] {cls}, invocationHandler);
   }
 
   /**
@@ -65,8 +64,7 @@ public abstract class ProxyUtil {
   }
 
   private static boolean isDebugBuild() {
-    String str = Build.TYPE;
-    return "eng".equals(str) || "userdebug".equals(str);
+    return "eng".equals(Build.TYPE) || "userdebug".equals(Build.TYPE);
   }
 
   /**
@@ -76,8 +74,8 @@ public abstract class ProxyUtil {
   private static class DelegatingHandler implements InvocationHandler {
     private final Object target;
 
-    public DelegatingHandler(Object obj) {
-      this.target = obj;
+    public DelegatingHandler(Object target) {
+      this.target = target;
     }
 
     public Object getTarget() {
@@ -85,18 +83,18 @@ public abstract class ProxyUtil {
     }
 
     @Override
-    public Object invoke(Object obj, Method method, Object[] objArr) throws Throwable {
+    public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
       ClassLoader classLoader = target.getClass().getClassLoader();
       try {
-        return ProxyUtil.resolveMethod(method, classLoader).invoke(target, objArr);
+        return ProxyUtil.resolveMethod(method, classLoader).invoke(target, args);
       } catch (InvocationTargetException e) {
         // Rethrow the target's own exception so callers see it unwrapped, as they would with a
         // direct call.
         throw e.getTargetException();
-      } catch (ReflectiveOperationException e2) {
+      } catch (ReflectiveOperationException e) {
         // Wrapped as unchecked so the proxy does not turn a checked reflection failure into
         // UndeclaredThrowableException.
-        throw new RuntimeException("Reflection failed for method " + method, e2);
+        throw new RuntimeException("Reflection failed for method " + method, e);
       }
     }
   }
