@@ -16,10 +16,10 @@ public abstract class SequenceOperation {
      * must compare against it. Any other result is replaced by Unit.INSTANCE.
      */
     public final Object transform(Sequence sequence, Continuation continuation) {
-        Object transformIterator = transformIterator(sequence.iterator(), continuation);
-        if (transformIterator != CoroutineIntrinsics.getCOROUTINE_SUSPENDED()) {
+        Object result = transformIterator(sequence.iterator(), continuation);
+        if (result != CoroutineIntrinsics.getCOROUTINE_SUSPENDED()) {
             return Unit.INSTANCE;
         }
-        return transformIterator;
+        return result;
     }
 }

@@ -51,8 +51,7 @@ public class TrackEvent {
                 Gson gson = new Gson();
                 // Gson reads JSON numbers into an Object map as Double, e.g. {"n":1} gives n =
                 // 1.0.
-                Map<String,Object> map = gson.fromJson(value,new TypeToken<Map<String, Object>>() {}.getType());
-                dictionary = map;
+                dictionary = gson.fromJson(value,new TypeToken<Map<String, Object>>() {}.getType());
             } catch (Exception e) {
                 MLogger.error(e.getMessage());
             }

@@ -60,8 +60,7 @@ public class Utils {
     }
 
     public static String getTestDeviceInfo() {
-        String id = "";
-        return id;
+        return "";
     }
 
 }
